@@ -1,0 +1,8 @@
+package com.pocketguide.lib.event;
+
+import android.view.View;
+
+public interface OnRecyclerItemClickListener
+{
+    void onItemClick(View v, int position);
+}

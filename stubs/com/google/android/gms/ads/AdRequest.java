@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads (no ad network here): only the members that the app calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest
+{
+    public static class Builder
+    {
+        public AdRequest build()
+        {
+            return new AdRequest();
+        }
+    }
+}
