@@ -75,11 +75,8 @@ public class ActivityIndex extends AppCompatActivity
     protected void onPostCreate(Bundle savedInstanceState)
     {
         super.onPostCreate(savedInstanceState);
-        if (savedInstanceState == null)
-        {
-            fragmentInAd = (AFragIndexInAd) getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
-            fragmentMain = (AFragIndexMain) getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
-        }
+        fragmentInAd = (AFragIndexInAd) getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
+        fragmentMain = (AFragIndexMain) getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
         fragmentMain.getmIndexAdapter().SetOnItemClickListener(new OnRecyclerItemClickListener()
         {
             @Override
@@ -129,6 +126,9 @@ public class ActivityIndex extends AppCompatActivity
                 } else
                     finish();
             }
+            // With no ad, a back press with nothing left to pop leaves the activity.
+            else if (getSupportFragmentManager().getBackStackEntryCount() == 0)
+                finish();
             // Pops the main fragment, which reveals the ad fragment beneath it.
             getSupportFragmentManager().popBackStack();
         }

@@ -96,6 +96,8 @@ public class AdsTest extends AppTest
             MAIN.idle();
             assertTrue(shown(index) instanceof AFragIndexInAd);
             assertFalse(index.isFinishing());
+            index.onBackPressed();
+            assertTrue(index.isFinishing());
         }
         finally
         {

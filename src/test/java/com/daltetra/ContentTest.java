@@ -65,6 +65,9 @@ public class ContentTest extends AppTest
         assertEquals(items.size(), ((RecyclerView) page.findViewById(R.id.contentRecyclerView)).getAdapter().getItemCount());
         assertEquals("https://play.google.com/store/apps/details?id=com.skype.raider", openLink(page, items.size() - 2, "Download"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.adFrameLayout).getVisibility());
+
+        ActivityIndex recreated = Robolectric.buildActivity(ActivityIndex.class).setup().recreate().get();
+        assertEquals(2, openCard(recreated, 2).getIntent().getIntExtra("pos", -1));
     }
 
     @Test

@@ -27,6 +27,12 @@ public class AdView extends FrameLayout
         mListener = listener;
     }
 
+    /** Drops the listener, so a load still pending answers no one. */
+    public void destroy()
+    {
+        mListener = null;
+    }
+
     public void loadAd(AdRequest request)
     {
         new Handler(Looper.getMainLooper()).post(new Runnable()
