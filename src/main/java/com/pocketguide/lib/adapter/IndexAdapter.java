@@ -60,7 +60,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder>
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(mContext).inflate(LAYOUTS[viewType], parent, false);
-        if (viewType <= 1 && view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams)
+        if (viewType <= 1)
             ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
         final ViewHolder holder = new ViewHolder(view);
         if (viewType > 1)
