@@ -45,10 +45,10 @@ public class AFragIndexInAd extends Fragment
 
     private void initInstances(View rootView)
     {
-        wrpExitFragment = (RelativeLayout) rootView.findViewById(R.id.wrpExitFragment);
+        wrpExitFragment = rootView.findViewById(R.id.wrpExitFragment);
 
-        txtExit = (TextView) rootView.findViewById(R.id.txtExit);
-        txtExitIntro = (TextView) rootView.findViewById(R.id.txtExitIntro);
+        txtExit = rootView.findViewById(R.id.txtExit);
+        txtExitIntro = rootView.findViewById(R.id.txtExitIntro);
 
         // Both strings are read up front, so the delayed runnable does not need to reach
         // resources.

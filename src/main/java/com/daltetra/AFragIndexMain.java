@@ -48,8 +48,8 @@ public class AFragIndexMain extends Fragment
 
     private void initInstances(View rootView)
     {
-        wrpPoll = (FrameLayout) rootView.findViewById(R.id.wrpPoll);
-        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.indexRecyclerView);
+        wrpPoll = rootView.findViewById(R.id.wrpPoll);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.indexRecyclerView);
         mRecyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);

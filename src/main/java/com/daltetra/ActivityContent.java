@@ -57,7 +57,7 @@ public class ActivityContent extends AppCompatActivity {
 
         floatingButtonShare();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.contentRecyclerView);
+        mRecyclerView = findViewById(R.id.contentRecyclerView);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -86,7 +86,7 @@ public class ActivityContent extends AppCompatActivity {
      * follows the most recent ad result.
      */
     private void buildBannerAds() {
-        mAdFrameLayout = (FrameLayout) findViewById(R.id.adFrameLayout);
+        mAdFrameLayout = findViewById(R.id.adFrameLayout);
         mAdView = new AdView(this);
 
         mAdView.setAdSize(AdSize.SMART_BANNER);
@@ -122,7 +122,7 @@ public class ActivityContent extends AppCompatActivity {
     }
 
     private void floatingButtonShare() {
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public abstract class AppTest
     /** The laid-out row at an adapter position, scrolled into view. */
     static View row(Activity activity, int listId, int pos)
     {
-        RecyclerView list = (RecyclerView) activity.findViewById(listId);
+        RecyclerView list = activity.findViewById(listId);
         list.scrollToPosition(pos);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));

@@ -108,7 +108,7 @@ public class ContentTest extends AppTest
         try
         {
             ActivityContent page = openCard(launch(), 2);
-            FrameLayout frame = (FrameLayout) page.findViewById(R.id.adFrameLayout);
+            FrameLayout frame = page.findViewById(R.id.adFrameLayout);
             assertEquals(0, frame.getChildCount());
             assertEquals(View.GONE, frame.getVisibility());
         }

@@ -28,9 +28,9 @@ public class StartTest extends AppTest
         for (int pos = 0; pos < titles.length; pos++)
         {
             View row = row(index, R.id.indexRecyclerView, pos);
-            TextView title = (TextView) row.findViewById(R.id.txtTitle);
-            TextView writer = (TextView) row.findViewById(R.id.txtWriter);
-            ImageView cover = (ImageView) row.findViewById(R.id.imgCover);
+            TextView title = row.findViewById(R.id.txtTitle);
+            TextView writer = row.findViewById(R.id.txtWriter);
+            ImageView cover = row.findViewById(R.id.imgCover);
             String text = title == null ? "[banner]" : title.getText() + (writer == null ? "" : " / " + writer.getText());
             System.out.println(pos + ": " + text);
             assertEquals(titles[pos] == null ? "[banner]" : titles[pos] + (pos >= 8 ? " / " + writers[pos - 8] : ""), text);

@@ -110,9 +110,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder>
         ViewHolder(View view)
         {
             super(view);
-            imgCover = (ImageView) view.findViewById(R.id.imgCover);
-            txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-            txtWriter = (TextView) view.findViewById(R.id.txtWriter);
+            imgCover = view.findViewById(R.id.imgCover);
+            txtTitle = view.findViewById(R.id.txtTitle);
+            txtWriter = view.findViewById(R.id.txtWriter);
         }
     }
 }
