@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J7: the interstitial around the pages and the exit screen. */
+/** The interstitial around the pages and the exit screen. */
 public class AdsTest extends AppTest
 {
     private static final ShadowLooper MAIN = shadowOf(Looper.getMainLooper());

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J5: a card opens its page; its links, share and up. */
+/** A card opens its page; its links, share and up. */
 public class ContentTest extends AppTest
 {
     /** Taps the page's share button and returns the text/plain intent inside the chooser. */

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher opens the index with its rows in order. Also the README's start command. */
+/** The launcher opens the index with its rows in order. Also the README's start command. */
 public class StartTest extends AppTest
 {
     @Test
